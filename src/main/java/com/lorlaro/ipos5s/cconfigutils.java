@@ -175,9 +175,9 @@ _encryptedurl = "";
 _encryptedurl = _su.EncodeUrl(_localdb._getpayload(),"UTF8");
 _params = "listcfg";
  // Request action is encoded according to the app type (local or cloud)
-if (mappconfig._appinfo.AppType.equals(BA.NumberToString(mappconfig._apptypelocal))) { 
+if (mappconfig.appInfo.AppType.equals(BA.NumberToString(mappconfig.appTypeLocal))) { 
 _params = msecurity._encodelocal(getActivityBA(),_params);
- }else if(mappconfig._appinfo.AppType.equals(BA.NumberToString(mappconfig._apptypecloud))) { 
+ }else if(mappconfig.appInfo.AppType.equals(BA.NumberToString(mappconfig.appTypeCloud))) { 
 // The cloud encoding takes a key chosen for its role. The action uses the request-action key,
 // while the payload below uses the data-request key.
 _params = msecurity._encodecloud(getActivityBA(),_params,msecurity._key_act_req);
@@ -195,9 +195,9 @@ _jsonbuilder._endarray();
 // encoding always works on the finished text.
 _encrypted = _jsonbuilder._tojsonstring();
  // Request payload is encoded the same way
-if (mappconfig._appinfo.AppType.equals(BA.NumberToString(mappconfig._apptypelocal))) { 
+if (mappconfig.appInfo.AppType.equals(BA.NumberToString(mappconfig.appTypeLocal))) { 
 _encrypted = msecurity._encodelocaldata(getActivityBA(),_encrypted);
- }else if(mappconfig._appinfo.AppType.equals(BA.NumberToString(mappconfig._apptypecloud))) { 
+ }else if(mappconfig.appInfo.AppType.equals(BA.NumberToString(mappconfig.appTypeCloud))) { 
 _encrypted = msecurity._encodecloud(getActivityBA(),_encrypted,msecurity._key_data_req);
  };
 _njob = new com.lorlaro.ipos5s.cimknetcommjob();

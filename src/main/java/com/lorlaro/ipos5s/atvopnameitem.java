@@ -1,0 +1,4 @@
+package com.lorlaro.ipos5s;
+
+public class atvopnameitem {
+}

@@ -1,0 +1,38 @@
+package com.lorlaro.ipos5s;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = shopserver.ShopServer.start(5485, "stubs/shopserver/config.properties");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void launchShowsTheServersTaxTypeSetting() throws Exception {
+        AlertDialog box = (AlertDialog) StartRun.launch("127.0.0.1");
+        assertEquals("aa", shadowOf(box).getTitle().toString());
+        assertEquals("{\"\":[{\"confname\":\"SET_TIPE_PPN\",\"confvalue\":\"1\"}]}",
+                msecurity._decrypt(null, shadowOf(box).getMessage().toString()));
+        assertEquals("50", mappconfig._app_version);
+    }
+}

@@ -12,16 +12,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import anywheresoftware.b4a.BA;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,17 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 /** cconfigutils._loadconfig against the shop server stand-in, after the app has started. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
-    private static HttpServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = shopserver.ShopServer.start(5485, "stubs/shopserver/config.properties");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-    }
+    @ClassRule
+    public static final ExternalResource server = StartRun.shopServer();
 
     @Before
     public void start() throws Exception {

@@ -8,7 +8,10 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +32,23 @@ public class StartRun {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), main.class).putExtra("srv_host", host);
         Robolectric.buildActivity(main.class, intent).setup();
         return settle();
+    }
+
+    /** The shop server stand-in on 127.0.0.1:5485 while a test class runs. */
+    static ExternalResource shopServer() {
+        return new ExternalResource() {
+            private HttpServer server;
+
+            @Override
+            protected void before() throws Exception {
+                server = shopserver.ShopServer.start(5485, "stubs/shopserver/config.properties");
+            }
+
+            @Override
+            protected void after() {
+                server.stop(0);
+            }
+        };
     }
 
     /** Runs the main looper until the request's progress dialog is gone; returns the latest dialog. */

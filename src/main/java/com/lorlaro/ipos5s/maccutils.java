@@ -111,13 +111,13 @@ public com.lorlaro.ipos5s.atvlapjualitemterbaikchart _bestsellingitemchartview =
 // Returns the account code configured for the given setting label, or "" if none matches.
 public static String  _getaccountcode(anywheresoftware.b4a.BA _ba,String _accsetting_label) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _inacc = null;
-String _result = "";
+String _accsetting = "";
 String _returnacc = "";
 int _i = 0;
 // One Map wrapper is reused for every entry; setObject only repoints it at the current element, so
 // nothing carries over between iterations.
 _inacc = new anywheresoftware.b4a.objects.collections.Map();
-_result = "";
+_accsetting = "";
 _returnacc = "";
 _returnacc = "";
 {
@@ -130,13 +130,13 @@ for (;_i <= limit4 ;_i = ((int)(0 + _i + step4))  ) {
 // Each entry of _acc_config must be a Map; any other element type makes this cast fail and the
 // exception propagates out of the method.
 _inacc.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_acc_config.Get(_i)));
-_result = BA.ObjectToString(_inacc.Get((Object)("accsetting")));
+_accsetting = BA.ObjectToString(_inacc.Get((Object)("accsetting")));
 // The code is read before the label is compared, so every entry up to the match has both keys
 // looked up even when it does not match.
 _returnacc = BA.ObjectToString(_inacc.Get((Object)("kodeacc")));
 // The comparison is exact and case-sensitive, and the label is the receiver, so a null label
 // throws here instead of matching nothing. A null config value never matches a non-null label.
-if (_accsetting_label.equals(_result)) { 
+if (_accsetting_label.equals(_accsetting)) { 
 // The first matching entry wins; later entries with the same "accsetting" label are never read.
 if (true) return _returnacc;
  };
